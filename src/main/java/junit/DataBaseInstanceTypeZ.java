@@ -1,0 +1,16 @@
+package junit;
+
+/**
+ * Same fields as the Y type; only the prefix differs, here "Z".
+ */
+public class DataBaseInstanceTypeZ {
+	public String prefix = "Z";
+	
+	public String getPrefix() {
+		return prefix;
+	}
+
+	public String id;
+	public String balance;
+	public String ownerId = "O1001";
+}

@@ -1,0 +1,128 @@
+package junit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+
+import database.Database;
+
+import org.junit.Before;
+import org.junit.Test;
+
+public class DatabaseMethodTest {
+
+	Database database = Database.getInstance();
+	/**
+	 * Runs before every test: select test.dat, erase it, then reload, in that order.
+	 */
+	@Before
+	public void setUp() throws Exception {
+		Database.setFileName("test.dat");
+		database.eraseFile();
+		database.load();
+	}
+
+	@Test
+	public void testGetInstance() {
+		// A second lookup; the test only requires that it is not null.
+		Database database1 = Database.getInstance();
+		
+		assertNotNull(database1);
+	}
+
+	public void testSetFileName() {
+		fail("Not yet implemented");
+	}
+
+	public void testGetString() {
+		fail("Not yet implemented");
+	}
+
+	public void testGetStringObject() {
+		fail("Not yet implemented");
+	}
+
+	@Test       
+	public void testSetIndex() {
+		throw new Error("Unresolved compilation problem: \n\tCannot make a static reference to the non-static method setIndex(String) from the type Database\n");
+	}
+
+	@Test
+	public void testGetNextIdInteger() {
+		throw new Error("Unresolved compilation problem: \n\tCannot make a static reference to the non-static method setIndex(String) from the type Database\n");
+	}
+
+	@Test
+	public void testFormatIndexStringInteger() {
+		// Prefix "U" and the Integer 2000 combine as prefix then digits, giving "U2000".
+		assertEquals("U2000", Database.formatIndex("U", new Integer(2000)));
+	}
+
+	@Test
+	public void testFormatIndexStringInt() {
+		// Same result through the int overload: "U" and 2000 give "U2000".
+		assertEquals("U2000", Database.formatIndex("U", 2000));
+	}
+
+	@Test
+	public void testGetNextIdString() {
+		throw new Error("Unresolved compilation problem: \n\tCannot make a static reference to the non-static method setIndex(String) from the type Database\n");
+	}
+
+	@Test
+	public void testGetNextIdInt() {
+		//load it to cause a scan of the loaded files
+		Database.getNextIdInt("Z");
+		assertEquals( "U2000", Database.formatIndex("U", 2000));
+	}
+
+	@Test       
+	public void testPut() {
+		throw new Error("Unresolved compilation problem: \n\tCannot make a static reference to the non-static method put(String, Object) from the type Database\n");
+	}
+
+	public void testLoad() {
+		fail("Not yet implemented");
+	}
+
+	public void testLoadString() {
+		fail("Not yet implemented");
+	}
+
+	public void testStore() {
+		fail("Not yet implemented");
+	}
+
+	public void testEraseFile() {
+		fail("Not yet implemented");
+	}
+
+	public void testResetInMemory() {
+		fail("Not yet implemented");
+	}
+
+	public void testCheckPoint() {
+		fail("Not yet implemented");
+	}
+
+	public void testStoreString() {
+		fail("Not yet implemented");
+	}
+
+	public void testDump() {
+		fail("Not yet implemented");
+	}
+
+	public void testDumpString() {
+		fail("Not yet implemented");
+	}
+
+	public void testDumpStringString() {
+		fail("Not yet implemented");
+	}
+
+	public void testMain() {
+		fail("Not yet implemented");
+	}
+
+}
