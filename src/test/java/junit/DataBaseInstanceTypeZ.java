@@ -3,7 +3,7 @@ package junit;
 /**
  * Same fields as the Y type; only the prefix differs, here "Z".
  */
-public class DataBaseInstanceTypeZ {
+public class DataBaseInstanceTypeZ implements java.io.Serializable {
 	public String prefix = "Z";
 	
 	public String getPrefix() {

@@ -2,6 +2,8 @@ package junit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
 import database.Database;
@@ -44,12 +46,17 @@ public class DatabaseMethodTest {
 
 	@Test       
 	public void testSetIndex() {
-		throw new Error("Unresolved compilation problem: \n\tCannot make a static reference to the non-static method setIndex(String) from the type Database\n");
+		Database.getNextIdInt("Y");
+		database.put("Y1005", new DataBaseInstanceTypeY());
+		database.put("Y9x99", new DataBaseInstanceTypeY());
+		database.setIndex("Y");
+		assertEquals(1006, Database.getNextIdInt("Y"));
 	}
 
 	@Test
 	public void testGetNextIdInteger() {
-		throw new Error("Unresolved compilation problem: \n\tCannot make a static reference to the non-static method setIndex(String) from the type Database\n");
+		assertEquals(Integer.valueOf(1001), Database.getNextIdInteger("Y"));
+		assertEquals(Integer.valueOf(1002), Database.getNextIdInteger("Y"));
 	}
 
 	@Test
@@ -66,7 +73,9 @@ public class DatabaseMethodTest {
 
 	@Test
 	public void testGetNextIdString() {
-		throw new Error("Unresolved compilation problem: \n\tCannot make a static reference to the non-static method setIndex(String) from the type Database\n");
+		assertEquals("Y1001", Database.getNextIdString("Y"));
+		assertEquals("Z1001", Database.getNextIdString("Z"));
+		assertEquals("Y1002", Database.getNextIdString("Y"));
 	}
 
 	@Test
@@ -78,7 +87,10 @@ public class DatabaseMethodTest {
 
 	@Test       
 	public void testPut() {
-		throw new Error("Unresolved compilation problem: \n\tCannot make a static reference to the non-static method put(String, Object) from the type Database\n");
+		DataBaseInstanceTypeY record = new DataBaseInstanceTypeY();
+		database.put("Y1001", record);
+		assertSame(record, database.get("Y1001"));
+		assertNull(database.get("Y1002"));
 	}
 
 	public void testLoad() {

@@ -1,5 +1,8 @@
 package junit;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
 import database.Database;
 
 import org.junit.After;
@@ -30,11 +33,21 @@ public class DatabaseInstanceTest {
 	}
 
 	public void saveObject() {
-		throw new Error("Unresolved compilation problem: \n\tCannot make a static reference to the non-static method put(String, Object) from the type Database\n");
+		DataBaseInstanceTypeY record = new DataBaseInstanceTypeY();
+		record.id = Database.getNextIdString(record.getPrefix());
+		database.put(record.id, record);
 	}
 	
 	@Test       
 	public void saveObjectCheckNextId() {
-		throw new Error("Unresolved compilation problem: \n\tCannot make a static reference to the non-static method put(String, Object) from the type Database\n");
+		saveObject();
+		database.store();
+		loadDatabase();
+		assertEquals("Y1001", ((DataBaseInstanceTypeY) database.get("Y1001")).id);
+		assertEquals("Y1002", Database.getNextIdString("Y"));
+		assertEquals("Z1001", Database.getNextIdString(new DataBaseInstanceTypeZ().getPrefix()));
+		database.eraseFile();
+		loadDatabase();
+		assertNull(database.get("Y1001"));
 	}
 }

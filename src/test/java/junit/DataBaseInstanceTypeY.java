@@ -3,7 +3,7 @@ package junit;
 /**
  * Test record type whose prefix is "Y"; ownerId starts as "O1001".
  */
-public class DataBaseInstanceTypeY {
+public class DataBaseInstanceTypeY implements java.io.Serializable {
 
 	public String prefix = "Y";
 	
