@@ -80,9 +80,9 @@ public class DatabaseMethodTest {
 
 	@Test
 	public void testGetNextIdInt() {
+		database.put("Z1003", new DataBaseInstanceTypeZ());
 		//load it to cause a scan of the loaded files
-		Database.getNextIdInt("Z");
-		assertEquals( "U2000", Database.formatIndex("U", 2000));
+		assertEquals(1004, Database.getNextIdInt("Z"));
 	}
 
 	@Test       
